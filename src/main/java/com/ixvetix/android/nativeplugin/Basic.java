@@ -33,6 +33,9 @@ public class Basic extends UnityPlayerActivity
 
     public static ProgressDialog progressBar;
 
+    // The address that NetIsAvailable pings; a game may set it like the other statics.
+    public static String pingAddress = "8.8.8.8";
+
     /**
      * button2 and button3 must be non-null. An empty button2 leaves only the first button and
      * ignores button3.
@@ -119,7 +122,7 @@ public class Basic extends UnityPlayerActivity
             // bare progressdialog layout.
             if (loadingText.length() > 0)
             {
-                progressBar.setView(view);
+                progressBar.setContentView(view);
             }
             else
             {
@@ -339,7 +342,7 @@ public class Basic extends UnityPlayerActivity
         try {
             // Blocks the caller until one ping finishes; exit code 0 means a reply arrived. Any
             // error returns false.
-            Process ipProcess = runtime.exec("/system/bin/ping -c 1 8.8.8.8");
+            Process ipProcess = runtime.exec("/system/bin/ping -c 1 " + pingAddress);
             int     exitValue = ipProcess.waitFor();
             return (exitValue == 0);
         } catch (IOException e)          { e.printStackTrace(); }
