@@ -104,7 +104,11 @@ public class Basic extends UnityPlayerActivity
         if (isActive)
         {
             // Only one dialog is tracked, in the static field; hiding dismisses it and clears the
-            // field, so a repeated hide call does nothing.
+            // field, so a repeated hide call does nothing. A repeated show replaces the dialog.
+            if (progressBar != null)
+            {
+                progressBar.dismiss();
+            }
             progressBar = new ProgressDialog(UnityPlayer.currentActivity);
             progressBar.setCancelable(false);
             progressBar.setMessage(loadingText);
@@ -344,6 +348,7 @@ public class Basic extends UnityPlayerActivity
             // error returns false.
             Process ipProcess = runtime.exec("/system/bin/ping -c 1 " + pingAddress);
             int     exitValue = ipProcess.waitFor();
+            ipProcess.destroy();
             return (exitValue == 0);
         } catch (IOException e)          { e.printStackTrace(); }
         catch (InterruptedException e) { e.printStackTrace(); }
