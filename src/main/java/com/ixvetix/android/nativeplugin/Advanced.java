@@ -45,7 +45,7 @@ public class Advanced extends UnityPlayerActivity
     {
         // Runtime permissions exist only from API 23, so older versions report "VersionLow" to
         // Unity instead of asking.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             Context _currentContext = UnityPlayer.currentActivity;
 			// Callers pass the short name, for example "CAMERA", which becomes
@@ -73,7 +73,7 @@ public class Advanced extends UnityPlayerActivity
 	
 	public static boolean CheckAndroidVersionIsMarshmallowOrHigher()
     {
-        return (Build.VERSION.SDK_INT >= 23);
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M);
     }
 	
 	public static boolean CheckPermissionIsGranted(String _permission)
@@ -82,7 +82,7 @@ public class Advanced extends UnityPlayerActivity
 		// is checked there.
 		boolean _result = true;
 
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             Context _currentContext = UnityPlayer.currentActivity;
 			_permission = "android.permission."+_permission;

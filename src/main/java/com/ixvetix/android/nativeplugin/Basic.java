@@ -207,7 +207,7 @@ public class Basic extends UnityPlayerActivity
             {
                 // getHour and getMinute exist only from API 23; older versions use the deprecated
                 // getters. Values are not zero-padded: 9:05 is sent as "9:5".
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 {
                     SendMessageToUnity.instance().Msg("TimePickerReceiver",  String.valueOf(_timePicker.getHour())+ ":" + String.valueOf(_timePicker.getMinute()));
                 }
@@ -326,13 +326,12 @@ public class Basic extends UnityPlayerActivity
         if (!(activeNetwork == null) && activeNetwork.isConnectedOrConnecting())
         {
 
-            // Type 1 is ConnectivityManager.TYPE_WIFI. Types 0 and 4 are TYPE_MOBILE and
-            // TYPE_MOBILE_DUN. Any other connected type, such as ethernet, returns 0.
-            if (activeNetwork.getType() == 1)
+            // Any other connected type, such as ethernet, returns 0.
+            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
             {
                 _type = 1;
             }
-            else if (activeNetwork.getType() == 0 || activeNetwork.getType() == 4)
+            else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE || activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE_DUN)
             {
                 _type = 2;
             }

@@ -48,7 +48,7 @@ public class Notification_Receiver extends BroadcastReceiver
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), context.getApplicationInfo().icon))
                 .setContentText(Content);
         // setColor only takes effect from API 21.
-        if(Build.VERSION.SDK_INT >= 21)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             mBuilder.setColor(0x00008000);
         }
@@ -59,7 +59,7 @@ public class Notification_Receiver extends BroadcastReceiver
 
         // On API 23 and above, no vibration pattern is set at all unless the VIBRATE permission is
         // granted.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             if (context.checkSelfPermission("android.permission.VIBRATE") == PackageManager.PERMISSION_GRANTED)
             {

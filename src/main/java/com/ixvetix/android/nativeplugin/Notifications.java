@@ -35,7 +35,7 @@ public class Notifications extends UnityPlayerActivity
 	{
 		Activity active = UnityPlayer.currentActivity;
 		
-		SharedPreferences preferences = active.getSharedPreferences("NativePluginForAndroid", 0);
+		SharedPreferences preferences = active.getSharedPreferences("NativePluginForAndroid", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 
 		// Only the most recent ID is kept here; each call overwrites it.

@@ -39,7 +39,7 @@ public class RuntimePermissionActivity extends Activity
 	public void RequestPermissions(String _permission)
 	{
 		// Below API 23 permissions are granted at install, so there is nothing to ask.
-		if(Build.VERSION.SDK_INT >= 23)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			if(getApplicationContext().checkSelfPermission(_permission) != PackageManager.PERMISSION_GRANTED)
 			{
