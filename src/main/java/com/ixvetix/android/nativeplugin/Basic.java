@@ -48,18 +48,13 @@ public class Basic extends UnityPlayerActivity
         dialog.setMessage(message);
         dialog.setCancelable(cancelable);
 
-        // Final copies so the anonymous listeners can capture the labels.
-        final String button_1 = button1;
-        final String button_2 = button2;
-        final String button_3 = button3;
-
         dialog.setPositiveButton(button1, new DialogInterface.OnClickListener()
         {
             public void onClick(DialogInterface dialog, int id)
             {
                 // Each button sends its own label to "AlertReceiver", so two buttons with the same
                 // label cannot be told apart.
-                SendMessageToUnity.instance().Msg("AlertReceiver", button_1);
+                SendMessageToUnity.instance().Msg("AlertReceiver", button1);
                 dialog.dismiss();
             }
         });
@@ -74,7 +69,7 @@ public class Basic extends UnityPlayerActivity
             {
                 public void onClick(DialogInterface dialog, int id)
                 {
-                    SendMessageToUnity.instance().Msg("AlertReceiver", button_2);
+                    SendMessageToUnity.instance().Msg("AlertReceiver", button2);
                     dialog.dismiss();
                 }
             });
@@ -89,7 +84,7 @@ public class Basic extends UnityPlayerActivity
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
-                        SendMessageToUnity.instance().Msg("AlertReceiver", button_3);
+                        SendMessageToUnity.instance().Msg("AlertReceiver", button3);
                         dialog.dismiss();
                     }
                 });
@@ -117,7 +112,7 @@ public class Basic extends UnityPlayerActivity
 
             LayoutInflater inflater = UnityPlayer.currentActivity.getLayoutInflater();
             View view = inflater.inflate(R.layout.progressdialog, null);
-            TextView tv = ((TextView) view.findViewById(R.id.loading_text));
+            TextView tv = view.findViewById(R.id.loading_text);
             tv.setText(loadingText);
 
             progressBar.show();
@@ -161,7 +156,7 @@ public class Basic extends UnityPlayerActivity
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         sendIntent.setType("text/plain");
-        (UnityPlayer.currentActivity).startActivity(Intent.createChooser(sendIntent, "Share via"));
+        UnityPlayer.currentActivity.startActivity(Intent.createChooser(sendIntent, "Share via"));
 
     }
 
@@ -183,19 +178,19 @@ public class Basic extends UnityPlayerActivity
 
         builder.setView(view);
 
-        final DatePicker _datePicker = (DatePicker) view.findViewById(R.id.datePicker);
+        final DatePicker _datePicker = view.findViewById(R.id.datePicker);
 
-        final TimePicker _timePicker = (TimePicker) view.findViewById(R.id.timePicker);
+        final TimePicker _timePicker = view.findViewById(R.id.timePicker);
 
-        final Button Okay = (Button) view.findViewById(R.id.picker_okay);
-        final Button Cancel = (Button) view.findViewById(R.id.picker_cancel);
+        final Button Okay = view.findViewById(R.id.picker_okay);
+        final Button Cancel = view.findViewById(R.id.picker_cancel);
 
         Okay.setText(okButton);
         Cancel.setText(cancelButton);
 
         // The pickers layout holds both pickers; only the time picker is shown here.
-        _timePicker.setVisibility(_timePicker.VISIBLE);
-        _datePicker.setVisibility(_timePicker.GONE);
+        _timePicker.setVisibility(View.VISIBLE);
+        _datePicker.setVisibility(View.GONE);
 
         // Listeners are attached after show() because they need the returned AlertDialog to
         // dismiss it.
@@ -242,18 +237,18 @@ public class Basic extends UnityPlayerActivity
 
         builder.setView(view);
 
-        final DatePicker _datePicker = (DatePicker) view.findViewById(R.id.datePicker);
+        final DatePicker _datePicker = view.findViewById(R.id.datePicker);
 
-        final TimePicker _timePicker = (TimePicker) view.findViewById(R.id.timePicker);
+        final TimePicker _timePicker = view.findViewById(R.id.timePicker);
 
-        final Button Okay = (Button) view.findViewById(R.id.picker_okay);
-        final Button Cancel = (Button) view.findViewById(R.id.picker_cancel);
+        final Button Okay = view.findViewById(R.id.picker_okay);
+        final Button Cancel = view.findViewById(R.id.picker_cancel);
 
         Okay.setText(okButton);
         Cancel.setText(cancelButton);
 
-        _timePicker.setVisibility(_timePicker.GONE);
-        _datePicker.setVisibility(_timePicker.VISIBLE);
+        _timePicker.setVisibility(View.GONE);
+        _datePicker.setVisibility(View.VISIBLE);
 
         final AlertDialog show = builder.show();
 
@@ -371,7 +366,7 @@ public class Basic extends UnityPlayerActivity
             return 50.0f;
         }
         // For example, level 45 and scale 100 give 45.0.
-        return ((float) level / (float) scale) * 100.0f;
+        return ((float) level / scale) * 100.0f;
     }
 
     public final static String md5(String s) {

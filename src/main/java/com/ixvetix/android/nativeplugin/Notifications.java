@@ -51,7 +51,6 @@ public class Notifications extends UnityPlayerActivity
 		editor.commit();
 
 		
-		Calendar cal = Calendar.getInstance();
 		// An unparsable Date falls back to the current time, so the alarm fires almost at once.
 		long selectedTime = parseReturnDate(Date).getTimeInMillis();
 		

@@ -41,7 +41,7 @@ public class WebViewActivity extends Activity
 		
 		
 		
-		_view = (WebView) findViewById(R.id.webview01);
+		_view = findViewById(R.id.webview01);
 		
 
 		WebSettings webSettings = _view.getSettings();
