@@ -194,7 +194,7 @@ public class Basic extends UnityPlayerActivity
 
         // Listeners are attached after show() because they need the returned AlertDialog to
         // dismiss it.
-        final AlertDialog show = builder.show();
+        final AlertDialog pickerDialog = builder.show();
 
         Okay.setOnClickListener(new View.OnClickListener()
         {
@@ -210,7 +210,7 @@ public class Basic extends UnityPlayerActivity
                 {
                     SendMessageToUnity.instance().Msg("TimePickerReceiver", _timePicker.getCurrentHour() + ":" + _timePicker.getCurrentMinute());
                 }
-                show.dismiss();
+                pickerDialog.dismiss();
             }
         });
 
@@ -220,7 +220,7 @@ public class Basic extends UnityPlayerActivity
             {
                 // A single space marks cancellation to the Unity receiver.
                 SendMessageToUnity.instance().Msg("TimePickerReceiver", " ");
-                show.dismiss();
+                pickerDialog.dismiss();
             }
         });
     }
@@ -250,7 +250,7 @@ public class Basic extends UnityPlayerActivity
         _timePicker.setVisibility(View.GONE);
         _datePicker.setVisibility(View.VISIBLE);
 
-        final AlertDialog show = builder.show();
+        final AlertDialog pickerDialog = builder.show();
 
         Okay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -258,14 +258,14 @@ public class Basic extends UnityPlayerActivity
                 // Sent as "day:month:year" with DatePicker's zero-based month, so 15 March 2020
                 // becomes "15:2:2020".
                 SendMessageToUnity.instance().Msg("DatePickerReceiver", String.valueOf(_datePicker.getDayOfMonth()) + ":" + String.valueOf(_datePicker.getMonth()) + ":" + String.valueOf(_datePicker.getYear()));
-                show.dismiss();
+                pickerDialog.dismiss();
             }
         });
 
         Cancel.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SendMessageToUnity.instance().Msg("DatePickerReceiver", " ");
-                show.dismiss();
+                pickerDialog.dismiss();
             }
         });
     }
